@@ -1,0 +1,19 @@
+package com.zenvavik.opensdk.response;
+
+import com.alibaba.fastjson.JSONArray;
+import com.zenvavik.opensdk.ZenvavikResponse;
+
+public class PugListResponse extends ZenvavikResponse {
+	/**
+	 * Raw fastjson JSONArray, unlike the typed List<Pug> in PugListGetResponse.
+	 */
+	private JSONArray pugList;
+
+	public JSONArray getPugList() {
+		return pugList;
+	}
+
+	public void setPugList(JSONArray pugList) {
+		this.pugList = pugList;
+	}
+}
