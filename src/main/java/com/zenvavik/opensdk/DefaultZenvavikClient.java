@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** 
 * DefaultZenvavikClient.java 
@@ -38,11 +39,11 @@ public class DefaultZenvavikClient implements ZenvavikClient{
 	/**
 	 * 所有的请求参数字段
 	 */
-	private final Map<Class<?>, List<Field>> requestAllFields = new HashMap<Class<?>, List<Field>>();
+	private final Map<Class<?>, List<Field>> requestAllFields = new ConcurrentHashMap<Class<?>, List<Field>>();
 	/**
 	 * 需要忽略签名的字段
 	 */
-	private final Map<Class<?>, List<String>> requestIgnoreSignFieldNames = new HashMap<Class<?>, List<String>>();
+	private final Map<Class<?>, List<String>> requestIgnoreSignFieldNames = new ConcurrentHashMap<Class<?>, List<String>>();
 	/**
 	 * 
 	 * 连接超时
