@@ -224,15 +224,15 @@ public class DefaultZenvavikClient implements ZenvavikClient{
 	 */
 	public List<String> getIgnoreSignFieldNames(Class<? extends ZenvavikRequest> requestType){
 		// Always contains "sign"; a null type yields only that entry.
-		final ArrayList<String> igoreSignFieldNames = new ArrayList<String>(1);
+		final ArrayList<String> ignoreSignFieldNames = new ArrayList<String>(1);
 		//忽略签名标识
-		igoreSignFieldNames.add("sign");
+		ignoreSignFieldNames.add("sign");
 		//去除type或field标记为需要忽略的字段
 		if (requestType != null) {
 			ReflectionUtils.doWithFields(requestType, new ReflectionUtils.FieldCallback() {
 				@Override
 				public void doWith(Field field) throws IllegalArgumentException, IllegalAccessException {
-					igoreSignFieldNames.add(field.getName());
+					ignoreSignFieldNames.add(field.getName());
 				}
 			}, new ReflectionUtils.FieldFilter() {
 				@Override
@@ -248,7 +248,7 @@ public class DefaultZenvavikClient implements ZenvavikClient{
 			});
 		}
 		
-		return igoreSignFieldNames;
+		return ignoreSignFieldNames;
 	}
 	
 	/**
