@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -152,7 +153,7 @@ public class DefaultZenvavikClientTest {
 
 	@Test(expected = ApiException.class)
 	public void unreachableServerEndsInApiException() throws Exception {
-		ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+		ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
 		int port = socket.getLocalPort();
 		socket.close();
 		new DefaultZenvavikClient("http://127.0.0.1:" + port + "/", "key1", "secret1").execute(new ShopPassGetRequest());
